@@ -99,7 +99,12 @@ public class MainTest {
 	}
 
 	Activity opened() {
-		Intent next = shadowOf(main).getNextStartedActivity();
+		return opened(main);
+	}
+
+	/** The screen that an activity started last, opened as the device would, or null. */
+	static Activity opened(Activity from) {
+		Intent next = shadowOf(from).getNextStartedActivity();
 		return next == null ? null : Launcher.open(next).get();
 	}
 

@@ -1,6 +1,7 @@
 package com.bravazo.unicornfartsurprise;
 
 import static com.bravazo.unicornfartsurprise.MainTest.music;
+import static com.bravazo.unicornfartsurprise.MainTest.opened;
 import static com.bravazo.unicornfartsurprise.MainTest.shownText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -40,10 +41,6 @@ public class ScreensTest {
 			main.findViewById(id).performClick();
 		}
 		return opened(main);
-	}
-
-	static Activity opened(Activity from) {
-		return Launcher.open(shadowOf(from).getNextStartedActivity()).get();
 	}
 
 	static void assertRow(Activity screen, int row, int lockedBackground, boolean unlocked, int... parts) {

@@ -131,6 +131,9 @@ public class Anim extends Activity {
 	}
 	
 	public void killAnim() {
+		handler.removeCallbacks(runnable);
+		handler.removeCallbacks(runnableGnome);
+		handler.removeCallbacks(runnableSleep);
 		if (unicornAnim != null) {
 			// Detaches the drawable from its view, so it no longer schedules frames on it.
 			unicornAnim.setCallback(null);

@@ -26,7 +26,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		final String SUBJECT = "Unicorn Fart Surprise Free";
 		
 		// Setup Email Intent
-	    emailIntent.setType("plain/text"); 
+	    emailIntent.setType("text/plain"); 
 	    // EXTRA_EMAIL takes an array of recipient addresses, not a single string.
 	    emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"support@mail.example"}); 
 	    emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, SUBJECT); 

@@ -43,6 +43,7 @@ public class Main extends Activity implements View.OnClickListener {
    SharedPreferences prefs;
    public Handler handler;
    boolean rateApp;
+   boolean fartPending;
    static boolean appStopped;
    
    Anim mAnim;
@@ -246,7 +247,9 @@ public class Main extends Activity implements View.OnClickListener {
        
       specialUnlock = false;
       
-    
+      if (fartPending) {
+    	  handler.postDelayed(runnable, 2000);
+      }
   }
 
    @Override
@@ -262,7 +265,8 @@ public class Main extends Activity implements View.OnClickListener {
    @Override
 	protected void onDestroy(){
 		super.onDestroy();
-	  
+		// A fart or popup still pending must not play or show on a closed screen.
+		handler.removeCallbacksAndMessages(null);
   }
 
    
@@ -272,6 +276,9 @@ public class Main extends Activity implements View.OnClickListener {
        
 		 
        whatTimeWasIt = System.currentTimeMillis();
+       
+       // A fart still pending is held until onResume, so its counters are not changed after saving.
+       handler.removeCallbacks(runnable);
        
        SharedPreferences.Editor prefEditor = prefs.edit();
        
@@ -486,6 +493,7 @@ public class Main extends Activity implements View.OnClickListener {
 		   // belly point, from the last tap only.
 		   handler.removeCallbacks(runnable);
 		   handler.postDelayed(runnable, 2000);
+		   fartPending = true;
 		  		 
 		   // At 19 the coming fart raises the belly to 20, so the sleep animation starts now.
 		   if (bellySize == 19) {
@@ -810,6 +818,7 @@ public class Main extends Activity implements View.OnClickListener {
 		   
 	Runnable runnable = new Runnable() {
 		 public void run() {
+			 fartPending = false;
 			 playDifferentFarts();
 		 }
     };
@@ -845,6 +854,7 @@ public class Main extends Activity implements View.OnClickListener {
 	    // Saved before the dialog shows, so either button or leaving the screen counts as asked.
 	    prefEditor.putBoolean("rate_app", true);
 	    prefEditor.commit();
+	    rateApp = true;
 	    
 	   	new AlertDialog.Builder(this)
 		  	.setIcon(R.drawable.icon)

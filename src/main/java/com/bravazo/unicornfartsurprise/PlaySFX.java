@@ -52,6 +52,7 @@ import java.util.HashMap;
   	 * changes both its index and its time.
   	 */
   	public void playDelayedSound(int index, int delayDuration) {
+  			handler.removeCallbacks(runnable);
   			handler.postDelayed(runnable, delayDuration);
   			
   			sound_index = index;

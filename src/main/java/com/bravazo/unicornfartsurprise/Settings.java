@@ -32,6 +32,7 @@ public class Settings extends PreferenceActivity{
      * Keys with no stored value count as unlocked, because the default passed is true.
      */
     public boolean getFartsUnlocked(Context context, String fart) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         return prefs.getBoolean(fart, true);
     }
 	

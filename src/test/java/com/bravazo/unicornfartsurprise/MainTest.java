@@ -174,6 +174,28 @@ public class MainTest {
 	}
 
 	@Test
+	public void leavingBeforeTheFartKeepsItForTheReturnAndClosingDropsIt() {
+		start(0, 10);
+		tap(R.id.button_bass_hit_1);
+		controller.pause().stop();
+		idle(3000);
+		controller.restart().resume();
+		idle(2000);
+		assertEquals(1, belly());
+		controller.pause();
+		assertEquals(1, prefs.getInt("bellyCounter", 0));
+
+		controller.resume();
+		tap(R.id.button_bass_hit_2);
+		idle(2000);
+		assertTrue(prefs.getBoolean("prize1", false));
+		main.onBackPressed();
+		controller.pause().stop().destroy();
+		idle(1200);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	@Test
 	public void sleepsAtTwentyAndThenOnlySnores() {
 		start(19, 0);
 		tap(R.id.button_bass_hit_1);

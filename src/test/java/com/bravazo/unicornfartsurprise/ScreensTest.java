@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -123,6 +124,9 @@ public class ScreensTest {
 		assertNotNull(screen.findPreference("music_volume"));
 		assertNotNull(screen.findPreference("bass_volume"));
 		assertEquals(100, prefs.getInt("bass_volume", 0));
+		assertTrue(((Settings) screen).getFartsUnlocked(screen, "fart1"));
+		prefs.edit().putBoolean("fart1", false).commit();
+		assertFalse(((Settings) screen).getFartsUnlocked(screen, "fart1"));
 		prefs.edit().putInt("bass_volume", 40).commit();
 		settings.pause().stop();
 

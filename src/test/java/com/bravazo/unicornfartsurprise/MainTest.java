@@ -40,6 +40,11 @@ public class MainTest {
 
 	static final String STORE = "market://details?id=com.bravazo.unicornfartsurprisepro";
 
+	static final int[] FOOD_BUTTONS = {R.id.button_bass_hit_1, R.id.button_bass_hit_2, R.id.button_bass_hit_3,
+			R.id.button_bass_hit_4, R.id.button_bass_hit_5, R.id.button_bass_hit_6, R.id.button_bass_hit_7, R.id.button_bass_hit_8};
+	static final int[] FOOD_NAMES = {R.string.food_name_1, R.string.food_name_2, R.string.food_name_3, R.string.food_name_4,
+			R.string.food_name_5, R.string.food_name_6, R.string.food_name_7, R.string.food_name_8};
+
 	SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 	ActivityController<? extends Activity> controller;
 	Main main;
@@ -122,25 +127,21 @@ public class MainTest {
 	@Test
 	public void eachFoodIsEatenAndFartedOut() {
 		start(0, 0);
-		int[] buttons = {R.id.button_bass_hit_1, R.id.button_bass_hit_2, R.id.button_bass_hit_3, R.id.button_bass_hit_4,
-				R.id.button_bass_hit_5, R.id.button_bass_hit_6, R.id.button_bass_hit_7, R.id.button_bass_hit_8};
 		int[] eats = {R.drawable.anim_unicorn_eat_chilidog, R.drawable.anim_unicorn_eat_corn, R.drawable.anim_unicorn_eat_corndog,
 				R.drawable.anim_unicorn_eat_cornbread, R.drawable.anim_unicorn_eat_fruitcake, R.drawable.anim_unicorn_eat_asparagas,
 				R.drawable.anim_unicorn_eat_egg, R.drawable.anim_unicorn_eat_pie};
 		int[] farts = {R.raw.fart_1, R.raw.fart_2, R.raw.fart_3, R.raw.fart_4, R.raw.fart_5, R.raw.fart_6, R.raw.fart_7, R.raw.fart_8};
-		int[] names = {R.string.food_name_1, R.string.food_name_2, R.string.food_name_3, R.string.food_name_4,
-				R.string.food_name_5, R.string.food_name_6, R.string.food_name_7, R.string.food_name_8};
 		// Food animations under 600 ms are followed by the short fart animation.
 		int[] fartAnims = {R.drawable.anim_unicorn_fart_long, R.drawable.anim_unicorn_fart, R.drawable.anim_unicorn_fart_long,
 				R.drawable.anim_unicorn_fart, R.drawable.anim_unicorn_fart_long, R.drawable.anim_unicorn_fart_long,
 				R.drawable.anim_unicorn_fart, R.drawable.anim_unicorn_fart};
 		for (int i = 0; i < 8; i++) {
 			effects().clearPlayed();
-			tap(buttons[i]);
+			tap(FOOD_BUTTONS[i]);
 			assertTrue(effects().wasResourcePlayed(R.raw.poof));
 			assertTrue(effects().wasResourcePlayed(R.raw.munch_1));
 			assertEquals(eats[i], animation());
-			assertEquals(main.getString(names[i]), ShadowToast.getTextOfLatestToast());
+			assertEquals(main.getString(FOOD_NAMES[i]), ShadowToast.getTextOfLatestToast());
 			idle(1999);
 			assertEquals(i, belly());
 			idle(1);

@@ -72,7 +72,7 @@ public class Main extends Activity implements View.OnClickListener {
    
    boolean specialUnlock;
    
-   int fruitTacoCount = 0;
+   int fruitcakeCount = 0;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -116,8 +116,8 @@ public class Main extends Activity implements View.OnClickListener {
 		 button_bass_hit_7.setOnClickListener(this);
 		 final View button_bass_hit_8 = findViewById(R.id.button_bass_hit_8);
 	  	 button_bass_hit_8.setOnClickListener(this);
-	  	 final View button_options = findViewById(R.id.button_prizes);
-	  	 button_options.setOnClickListener(this);
+	  	 final View button_prizes = findViewById(R.id.button_prizes);
+	  	 button_prizes.setOnClickListener(this);
 	  	 final View button_farts = findViewById(R.id.button_farts);
 	  	 button_farts.setOnClickListener(this);
 	 	 final View button_buy = findViewById(R.id.button_buy);
@@ -371,28 +371,28 @@ public class Main extends Activity implements View.OnClickListener {
 		    	foodName = R.string.food_name_1;
 		    	startEatAnimation(1400, R.drawable.anim_unicorn_eat_chilidog);
 		    	// Any food other than fruitcake breaks the five-in-a-row count for easterEgg.
-		    	fruitTacoCount = 0;
+		    	fruitcakeCount = 0;
 		    	break;
 		    
 		    case R.id.button_bass_hit_2:
 		    	fartSound = R.raw.fart_2;
 		    	foodName = R.string.food_name_2;
 		    	startEatAnimation(370, R.drawable.anim_unicorn_eat_corn);
-		    	fruitTacoCount = 0;
+		    	fruitcakeCount = 0;
 		    	break;
 		    
 		    case R.id.button_bass_hit_3:
 		    	fartSound = R.raw.fart_3;
 		    	foodName = R.string.food_name_3;
 		    	startEatAnimation(1000, R.drawable.anim_unicorn_eat_corndog);
-		    	fruitTacoCount = 0;
+		    	fruitcakeCount = 0;
 		    	break;
 		    
 		    case R.id.button_bass_hit_4:
 		    	fartSound = R.raw.fart_4;
 		    	foodName = R.string.food_name_4;
 		    	startEatAnimation(190, R.drawable.anim_unicorn_eat_cornbread);
-		    	fruitTacoCount = 0;
+		    	fruitcakeCount = 0;
 		    	break;
 		    
 		    case R.id.button_bass_hit_5:
@@ -406,21 +406,21 @@ public class Main extends Activity implements View.OnClickListener {
 		    	fartSound = R.raw.fart_6;
 		    	foodName = R.string.food_name_6;
 				startEatAnimation(940, R.drawable.anim_unicorn_eat_asparagas);
-		    	fruitTacoCount = 0;
+		    	fruitcakeCount = 0;
 				break;
 		    
 		    case R.id.button_bass_hit_7:
 		    	fartSound = R.raw.fart_7;
 		    	foodName = R.string.food_name_7;
 				startEatAnimation(520, R.drawable.anim_unicorn_eat_egg);
-		    	fruitTacoCount = 0;
+		    	fruitcakeCount = 0;
 				break;
 		    
 		    case R.id.button_bass_hit_8:
 		    	fartSound = R.raw.fart_8;
 		    	foodName = R.string.food_name_8;
 				startEatAnimation(350, R.drawable.anim_unicorn_eat_pie);
-		    	fruitTacoCount = 0;
+		    	fruitcakeCount = 0;
 				break;
 		    
 		    //*************************************************	
@@ -834,11 +834,11 @@ public class Main extends Activity implements View.OnClickListener {
    // Easter egg: opens after five fruitcakes in a row
    public void easterEgg() {
 	   
-	   fruitTacoCount++;
+	   fruitcakeCount++;
 	   
 	   // The count starts again at 0 after it opens, so the next five fruitcakes open it again.
-	   if(fruitTacoCount == 5) {
-		   fruitTacoCount = 0;
+	   if(fruitcakeCount == 5) {
+		   fruitcakeCount = 0;
 		   appStopped = false;
 		   i = new Intent(this, EasterEgg.class);
            startActivity(i);

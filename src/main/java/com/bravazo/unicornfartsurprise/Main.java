@@ -96,7 +96,7 @@ public class Main extends Activity implements View.OnClickListener {
 		 handler = new Handler();
 		 prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 		
-		 bellyMeter = (ProgressBar) findViewById(R.id.imageViewBellyMeter);
+		 bellyMeter = findViewById(R.id.imageViewBellyMeter);
 
 		 
 		 
@@ -123,7 +123,7 @@ public class Main extends Activity implements View.OnClickListener {
 	 	 final View button_buy = findViewById(R.id.button_buy);
 	 	 button_buy.setOnClickListener(this);
 		  	 
-		 viewUnicorn = (ImageView) findViewById(R.id.imageViewUnicorn);
+		 viewUnicorn = findViewById(R.id.imageViewUnicorn);
 		  	 
 	}
 	
@@ -133,7 +133,7 @@ public class Main extends Activity implements View.OnClickListener {
     {
     	
 		// Back button for Older versions
-		if (Build.VERSION.SDK_INT < 5) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ECLAIR) {
 	        if (keyCode == KeyEvent.KEYCODE_BACK
 	            && event.getRepeatCount() == 0) {
 	        	onBackPressed();

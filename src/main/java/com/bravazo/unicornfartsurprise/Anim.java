@@ -60,11 +60,9 @@ public class Anim extends Activity {
 	public void initAnim(Context theContext) {
 		mContext = theContext;
 		
-		viewUnicorn = new View(mContext);
 		unicornAnim = new AnimationDrawable();
 		
-		// The context passed in must be a Main activity, or this cast throws; the View created
-		// above is replaced by the layout's unicorn image.
+		// The context passed in must be a Main activity, or this cast throws.
 		viewUnicorn = ((Main) mContext).findViewById(R.id.imageViewUnicorn);
 		
 		handler = new Handler();
